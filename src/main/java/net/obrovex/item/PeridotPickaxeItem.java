@@ -1,0 +1,58 @@
+package net.obrovex.item;
+
+import net.obrovex.GemsModModElements;
+import net.obrovex.itemgroup.GemsmodItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the peridot pickaxe item with an inline tool tier.
+ */
+@GemsModModElements.ModElement.Tag
+public class PeridotPickaxeItem extends GemsModModElements.ModElement {
+	/**
+	 * Forge injects the registered pickaxe here; it stays null before registration.
+	 */
+	@ObjectHolder("gems_mod:peridot_pickaxe")
+	public static final Item block = null;
+	public PeridotPickaxeItem(GemsModModElements instance) {
+		super(instance, 130);
+	}
+
+	@Override
+	public void initElements() {
+		// The supplier defers construction until the registry asks for the item.
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1000;
+			}
+
+			public float func_200928_b() {
+				return 5f;
+			}
+
+			public float func_200929_c() {
+				return 0.9f;
+			}
+
+			public int func_200925_d() {
+				return 6;
+			}
+
+			public int func_200927_e() {
+				return 5;
+			}
+
+			public Ingredient func_200924_f() {
+				// Repairs with the peridot ingot, reading PeridotIngotItem.block at call time, so
+				// it sees the value only after injection.
+				return Ingredient.func_193369_a(new ItemStack(PeridotIngotItem.block, (int) (1)));
+			}
+		}, 1, -3f, new Item.Properties().func_200916_a(GemsmodItemGroup.tab)) {
+		}.setRegistryName("peridot_pickaxe"));
+	}
+}
