@@ -1,0 +1,20 @@
+package net.obrovex.item;
+
+import net.obrovex.GemsModModElements;
+import net.obrovex.itemgroup.GemsmodItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@GemsModModElements.ModElement.Tag
+public class RainbowgemItem extends GemsModModElements.ModElement {
+	@ObjectHolder("gems_mod:rainbowgem")
+	public static final Item block = null;
+	public RainbowgemItem(GemsModModElements instance) {
+		super(instance, 110);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(GemsmodItemGroup.tab).func_200917_a(64)).setRegistryName("rainbowgem"));
+	}
+}

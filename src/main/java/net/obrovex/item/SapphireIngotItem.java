@@ -1,0 +1,20 @@
+package net.obrovex.item;
+
+import net.obrovex.GemsModModElements;
+import net.obrovex.itemgroup.GemsmodItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@GemsModModElements.ModElement.Tag
+public class SapphireIngotItem extends GemsModModElements.ModElement {
+	@ObjectHolder("gems_mod:sapphire_ingot")
+	public static final Item block = null;
+	public SapphireIngotItem(GemsModModElements instance) {
+		super(instance, 55);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(GemsmodItemGroup.tab).func_200917_a(64)).setRegistryName("sapphire_ingot"));
+	}
+}

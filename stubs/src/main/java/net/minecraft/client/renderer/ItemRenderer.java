@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ItemRenderer; nothing is rendered here.
+package net.minecraft.client.renderer;
+
+public class ItemRenderer {
+}

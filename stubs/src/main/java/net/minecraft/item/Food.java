@@ -1,0 +1,47 @@
+// Stand-in for Minecraft's Food: what eating an item gives.
+package net.minecraft.item;
+
+public class Food {
+	private final int value;
+	private final float saturation;
+	private final boolean canEatWhenFull;
+
+	private Food(int value, float saturation, boolean canEatWhenFull) {
+		this.value = value;
+		this.saturation = saturation;
+		this.canEatWhenFull = canEatWhenFull;
+	}
+
+	public int func_221466_a() {
+		return value;
+	}
+
+	public float func_221469_b() {
+		return saturation;
+	}
+
+	public static class Builder {
+		private int value;
+		private float saturation;
+		private boolean canEatWhenFull;
+
+		public Food.Builder func_221456_a(int hunger) {
+			value = hunger;
+			return this;
+		}
+
+		public Food.Builder func_221454_a(float saturation) {
+			this.saturation = saturation;
+			return this;
+		}
+
+		public Food.Builder func_221455_b() {
+			canEatWhenFull = true;
+			return this;
+		}
+
+		public Food func_221453_d() {
+			return new Food(value, saturation, canEatWhenFull);
+		}
+	}
+}

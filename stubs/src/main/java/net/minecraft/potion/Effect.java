@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's Effect: a status effect.
+package net.minecraft.potion;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Effect extends ForgeRegistryEntry<Effect> {
+	private final EffectType type;
+	private final int liquidColor;
+
+	protected Effect(EffectType type, int liquidColor) {
+		this.type = type;
+		this.liquidColor = liquidColor;
+	}
+
+	/** Called as the effect starts on an entity. */
+	public void func_111185_a(LivingEntity entity, AbstractAttributeMap attributes, int amplifier) {
+	}
+}

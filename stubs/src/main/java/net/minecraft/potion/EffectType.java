@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's EffectType.
+package net.minecraft.potion;
+
+public enum EffectType {
+	BENEFICIAL, HARMFUL
+}
