@@ -1,0 +1,75 @@
+package net.obrovex.item;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import net.obrovex.block.GemstoneBlock;
+import net.obrovex.block.PeridotOreBlock;
+import net.minecraft.block.BlockState;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraftforge.fml.StandInLoader;
+
+class ToolsAndArmourTest {
+	@BeforeAll
+	static void load() throws Exception {
+		StandInLoader.load();
+	}
+
+	private static ItemStack stack(Item item) {
+		return new ItemStack(item, 1);
+	}
+
+	@Test
+	void toolsCarryTheirTierHarvestAndRepair() {
+		BlockState ore = PeridotOreBlock.block.func_176223_P();
+		assertEquals(1100, GemspickaxeItem.block.func_77612_l());
+		assertEquals(5f, GemspickaxeItem.block.func_150893_a(stack(GemspickaxeItem.block), ore));
+		assertTrue(stack(GemspickaxeItem.block).func_150998_b(ore));
+		assertTrue(GemspickaxeItem.block.func_82789_a(stack(GemspickaxeItem.block), stack(GemsingotItem.block)));
+		assertFalse(GemspickaxeItem.block.func_82789_a(stack(GemspickaxeItem.block), stack(PeridotIngotItem.block)));
+
+		// a shovel of harvest level 8 is still the wrong tool for the ore
+		assertFalse(stack(PeridotshovelItem.block).func_150998_b(ore));
+		assertEquals(1f, PeridotshovelItem.block.func_150893_a(stack(PeridotshovelItem.block), ore));
+		assertTrue(stack(PeridotshovelItem.block).func_150998_b(GemstoneBlock.block.func_176223_P()));
+		assertTrue(PeridotshovelItem.block.func_82789_a(stack(PeridotshovelItem.block), stack(PeridotIngotItem.block)));
+
+		assertEquals(2000, AmethystAxeItem.block.func_77612_l());
+		assertFalse(stack(AmethystAxeItem.block).func_150998_b(ore));
+		assertTrue(AmethystAxeItem.block.func_82789_a(stack(AmethystAxeItem.block), stack(AmethystIngotItem.block)));
+
+		assertEquals(3 + 8f, ((SwordItem) AmethystSwordItem.block).func_200894_d());
+		assertEquals(2000, AmethystSwordItem.block.func_77612_l());
+
+		for (Item repair : new Item[]{SapphireItem.block, SapphireIngotItem.block, GemsingotItem.block})
+			assertFalse(SapphirePickaxeItem.block.func_82789_a(stack(SapphirePickaxeItem.block), stack(repair)));
+	}
+
+	@Test
+	void armourPiecesTakeTheirSlotValuesFromTheMaterial() {
+		Item[] pieces = {GemsarmorItem.boots, GemsarmorItem.legs, GemsarmorItem.body, GemsarmorItem.helmet};
+		int[] durability = {13, 15, 16, 11};
+		int[] defence = {2, 5, 6, 2};
+		for (int i = 0; i < pieces.length; i++) {
+			ArmorItem piece = (ArmorItem) pieces[i];
+			EquipmentSlotType slot = EquipmentSlotType.values()[i];
+			assertSame(slot, piece.func_185083_B_());
+			assertEquals(durability[i] * 40, piece.func_77612_l());
+			assertEquals(defence[i], piece.func_200881_e());
+			assertEquals(2f, piece.func_200880_d().func_200901_e());
+			assertTrue(piece.func_82789_a(stack(piece), stack(GemsingotItem.block)));
+			assertFalse(piece.func_82789_a(stack(piece), stack(RainbowgemItem.block)));
+			assertEquals("gems_mod:textures/models/armor/gemsarmor_layer_" + (slot == EquipmentSlotType.LEGS ? 2 : 1) + ".png",
+					piece.getArmorTexture(stack(piece), null, slot, null));
+		}
+	}
+}
