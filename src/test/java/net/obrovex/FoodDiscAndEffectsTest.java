@@ -6,10 +6,15 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.apache.logging.log4j.Level;
 import org.apache.logging.log4j.core.LogEvent;
@@ -84,10 +89,22 @@ class FoodDiscAndEffectsTest {
 	}
 
 	@Test
-	void theDiscPlaysTheRegisteredGemgateSound() {
+	void theDiscPlaysTheRegisteredGemgateSound() throws Exception {
 		assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("gems_mod:gemgatesound")));
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("gems_mod:gemgatesound")),
 				((MusicDiscItem) GemgateplayItem.block).func_185075_h());
+
+		// sounds.json declares the disc's sound event, and the file that its one sound names ships
+		String[] event = ((MusicDiscItem) GemgateplayItem.block).func_185075_h().getRegistryName().toString().split(":", 2);
+		String json;
+		try (InputStream in = getClass().getResourceAsStream("/assets/" + event[0] + "/sounds.json")) {
+			json = new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next();
+		}
+		Matcher sound = Pattern.compile("\"" + event[1] + "\"\\s*:\\s*\\{\\s*\"sounds\"\\s*:\\s*\\[\\s*\\{\\s*\"name\"\\s*:\\s*\"([a-z0-9_]+):([a-z0-9_/]+)\"")
+				.matcher(json);
+		assertTrue(sound.find(), json);
+		assertTrue(json.contains("\"stream\": true"));
+		assertNotNull(getClass().getResource("/assets/" + sound.group(1) + "/sounds/" + sound.group(2) + ".ogg"));
 	}
 
 	@Test

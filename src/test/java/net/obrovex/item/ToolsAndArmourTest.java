@@ -2,6 +2,7 @@ package net.obrovex.item;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -17,6 +18,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
 import net.minecraftforge.fml.StandInLoader;
+import net.minecraftforge.registries.ForgeRegistries;
 
 class ToolsAndArmourTest {
 	@BeforeAll
@@ -71,5 +73,19 @@ class ToolsAndArmourTest {
 			assertEquals("gems_mod:textures/models/armor/gemsarmor_layer_" + (slot == EquipmentSlotType.LEGS ? 2 : 1) + ".png",
 					piece.getArmorTexture(stack(piece), null, slot, null));
 		}
+	}
+
+	@Test
+	void everyArmourPieceNamesATextureThatShips() {
+		int pieces = 0;
+		for (Item item : ForgeRegistries.ITEMS.getValues()) {
+			if (!(item instanceof ArmorItem))
+				continue;
+			ArmorItem piece = (ArmorItem) item;
+			String[] texture = piece.getArmorTexture(stack(piece), null, piece.func_185083_B_(), null).split(":", 2);
+			assertNotNull(getClass().getResource("/assets/" + texture[0] + "/" + texture[1]), item.getRegistryName() + " names " + texture[1]);
+			pieces++;
+		}
+		assertEquals(24, pieces);
 	}
 }
