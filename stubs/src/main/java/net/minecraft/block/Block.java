@@ -48,38 +48,27 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return properties.harvestLevel;
 	}
 
+	/** Only the harvest tool and level count here; material, sound, hardness, light, slipperiness and movement do not. */
 	public static class Properties {
-		private final Material material;
-		private SoundType soundType = SoundType.field_185851_d;
-		private boolean blocksMovement = true;
-		private float hardness;
-		private float resistance;
-		private int lightValue;
-		private float slipperiness = 0.6F;
 		private ToolType harvestTool;
 		private int harvestLevel = -1;
 
-		private Properties(Material material) {
-			this.material = material;
+		private Properties() {
 		}
 
 		public static Block.Properties func_200945_a(Material material) {
-			return new Block.Properties(material);
+			return new Block.Properties();
 		}
 
 		public Block.Properties func_200947_a(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		public Block.Properties func_200942_a() {
-			blocksMovement = false;
 			return this;
 		}
 
 		public Block.Properties func_200948_a(float hardness, float resistance) {
-			this.hardness = hardness;
-			this.resistance = Math.max(0.0F, resistance);
 			return this;
 		}
 
@@ -88,12 +77,10 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		}
 
 		public Block.Properties func_200951_a(int lightValue) {
-			this.lightValue = lightValue;
 			return this;
 		}
 
 		public Block.Properties func_200941_a(float slipperiness) {
-			this.slipperiness = slipperiness;
 			return this;
 		}
 

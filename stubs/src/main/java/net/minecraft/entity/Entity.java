@@ -18,7 +18,6 @@ public abstract class Entity {
 	private double posY;
 	private double posZ;
 	private Vec3d motion = new Vec3d(0, 0, 0);
-	private boolean silent;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -71,8 +70,8 @@ public abstract class Entity {
 		return func_213302_cg() * 0.85F;
 	}
 
+	/** Nothing is heard here. */
 	public void func_174810_b(boolean silent) {
-		this.silent = silent;
 	}
 
 	public void func_70071_h_() {

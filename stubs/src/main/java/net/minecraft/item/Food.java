@@ -4,12 +4,10 @@ package net.minecraft.item;
 public class Food {
 	private final int value;
 	private final float saturation;
-	private final boolean canEatWhenFull;
 
-	private Food(int value, float saturation, boolean canEatWhenFull) {
+	private Food(int value, float saturation) {
 		this.value = value;
 		this.saturation = saturation;
-		this.canEatWhenFull = canEatWhenFull;
 	}
 
 	public int func_221466_a() {
@@ -20,10 +18,10 @@ public class Food {
 		return saturation;
 	}
 
+	/** Eating here starts at the use's finish, so whether a full player may begin to eat is never asked. */
 	public static class Builder {
 		private int value;
 		private float saturation;
-		private boolean canEatWhenFull;
 
 		public Food.Builder func_221456_a(int hunger) {
 			value = hunger;
@@ -36,12 +34,11 @@ public class Food {
 		}
 
 		public Food.Builder func_221455_b() {
-			canEatWhenFull = true;
 			return this;
 		}
 
 		public Food func_221453_d() {
-			return new Food(value, saturation, canEatWhenFull);
+			return new Food(value, saturation);
 		}
 	}
 }

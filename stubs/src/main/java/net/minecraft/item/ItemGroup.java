@@ -1,11 +1,8 @@
-// Stand-in for Minecraft's ItemGroup: a creative tab.
+// Stand-in for Minecraft's ItemGroup: a creative tab, known here by its icon; its label is only shown on screen.
 package net.minecraft.item;
 
 public abstract class ItemGroup {
-	private final String tabLabel;
-
 	public ItemGroup(String label) {
-		this.tabLabel = label;
 	}
 
 	public abstract ItemStack func_78016_d();

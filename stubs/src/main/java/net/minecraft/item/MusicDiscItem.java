@@ -1,15 +1,13 @@
-// Stand-in for Minecraft's MusicDiscItem: a disc with its comparator value and sound.
+// Stand-in for Minecraft's MusicDiscItem: a disc and its sound; there are no jukeboxes or comparators here.
 package net.minecraft.item;
 
 import net.minecraft.util.SoundEvent;
 
 public class MusicDiscItem extends Item {
-	private final int comparatorValue;
 	private final SoundEvent sound;
 
 	public MusicDiscItem(int comparatorValue, SoundEvent sound, Item.Properties properties) {
 		super(properties);
-		this.comparatorValue = comparatorValue;
 		this.sound = sound;
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Effect: a status effect.
+// Stand-in for Minecraft's Effect: a status effect; its type and colour only show on screen.
 package net.minecraft.potion;
 
 import net.minecraft.entity.LivingEntity;
@@ -6,12 +6,7 @@ import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Effect extends ForgeRegistryEntry<Effect> {
-	private final EffectType type;
-	private final int liquidColor;
-
 	protected Effect(EffectType type, int liquidColor) {
-		this.type = type;
-		this.liquidColor = liquidColor;
 	}
 
 	/** Called as the effect starts on an entity. */

@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's SoundEvent: a named sound; nothing is played here.
+// Stand-in for Minecraft's SoundEvent: a sound, known here by its registry name; nothing is played here.
 package net.minecraft.util;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
-	private final ResourceLocation name;
-
 	public SoundEvent(ResourceLocation name) {
-		this.name = name;
 	}
 }

@@ -18,7 +18,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	public AbstractArrowEntity.PickupStatus field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
 	private double field_70255_ao = 2.0D;
 	private int field_70256_ap;
-	private boolean critical;
 	private Entity shooter;
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
@@ -50,8 +49,8 @@ public abstract class AbstractArrowEntity extends Entity {
 		field_70256_ap = knockbackStrength;
 	}
 
+	/** A critical arrow only trails particles here: its damage is the same. */
 	public void func_70243_d(boolean critical) {
-		this.critical = critical;
 	}
 
 	/** Sets the motion along the direction at the velocity, spread by the inaccuracy. */

@@ -1,16 +1,10 @@
-// Stand-in for Forge's RenderingRegistry: keeps each entity type's render factory; nothing is rendered here.
+// Stand-in for Forge's RenderingRegistry: takes each entity type's render factory; nothing is rendered here.
 package net.minecraftforge.fml.client.registry;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 
 public class RenderingRegistry {
-	private static final Map<EntityType<?>, IRenderFactory<?>> FACTORIES = new HashMap<>();
-
 	public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> entityClass, IRenderFactory<? super T> renderFactory) {
-		FACTORIES.put(entityClass, renderFactory);
 	}
 }
