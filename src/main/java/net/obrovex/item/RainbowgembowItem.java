@@ -218,8 +218,8 @@ public class RainbowgembowItem extends GemsModModElements.ModElement {
 	}
 
 	/**
-	 * Fires in the shooter's look direction with no inaccuracy, at a speed of power * 2; critical
-	 * is on and the fire flag is off.
+	 * Fires in the shooter's look direction with no inaccuracy, at a speed of power * 2; the arrow
+	 * is silent and not critical.
 	 */
 	public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
