@@ -40,7 +40,7 @@ public class GemstoneBlock extends GemsModModElements.ModElement {
 		List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 		if (!dropsOriginal.isEmpty())
 			return dropsOriginal;
-		return Collections.singletonList(new ItemStack(GemstoneBlock.block, (int) (1)));
+		return Collections.singletonList(new ItemStack(GemstoneBlock.block, 1));
 		}
 	}
 }

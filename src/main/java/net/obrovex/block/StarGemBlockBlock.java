@@ -57,7 +57,7 @@ public class StarGemBlockBlock extends GemsModModElements.ModElement {
 			return dropsOriginal;
 		// With an empty loot table the block drops one of itself, so mining it always gives it
 		// back.
-		return Collections.singletonList(new ItemStack(StarGemBlockBlock.block, (int) (1)));
+		return Collections.singletonList(new ItemStack(StarGemBlockBlock.block, 1));
 		}
 	}
 }

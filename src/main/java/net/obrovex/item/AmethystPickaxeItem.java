@@ -44,7 +44,7 @@ public class AmethystPickaxeItem extends GemsModModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// The tool is repaired with amethyst ingots, as are the other amethyst tools.
-				return Ingredient.func_193369_a(new ItemStack(AmethystIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AmethystIngotItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(GemsmodItemGroup.tab)) {
 		}.setRegistryName("amethyst_pickaxe"));

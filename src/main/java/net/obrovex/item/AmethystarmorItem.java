@@ -54,11 +54,11 @@ public class AmethystarmorItem extends GemsModModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// The equip sound is taken from the sound registry by name, so a name missing from
 				// the registry gives no sound.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.break"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.break"));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(AmethystIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AmethystIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -50,7 +50,7 @@ public class GemsswordItem extends GemsModModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Reads GemsingotItem.block each time it is called, so it sees the injected value
 				// only after registration.
-				return Ingredient.func_193369_a(new ItemStack(GemsingotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(GemsingotItem.block, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(GemsmodItemGroup.tab)) {
 		}.setRegistryName("gemssword"));

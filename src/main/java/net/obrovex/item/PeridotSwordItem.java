@@ -50,7 +50,7 @@ public class PeridotSwordItem extends GemsModModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repairs with the peridot ingot, reading PeridotIngotItem.block at call time, so
 				// it sees the value only after injection.
-				return Ingredient.func_193369_a(new ItemStack(PeridotIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(PeridotIngotItem.block, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(GemsmodItemGroup.tab)) {
 		}.setRegistryName("peridot_sword"));

@@ -66,13 +66,13 @@ public class RainbowArmorItem extends GemsModModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// The sound id is empty, so this lookup is given no named sound.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// Repairing uses one rainbow gem; RainbowgemItem.block must be registered before
 				// this is called.
-				return Ingredient.func_193369_a(new ItemStack(RainbowgemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RainbowgemItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -49,7 +49,7 @@ public class RainbowGemPickaxeItem extends GemsModModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RainbowgemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RainbowgemItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(GemsmodItemGroup.tab)) {
 		}.setRegistryName("rainbow_gem_pickaxe"));

@@ -48,7 +48,7 @@ public class RainbowGemSwordItem extends GemsModModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RainbowgemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RainbowgemItem.block, 1));
 			}
 		}, 3, 0f, new Item.Properties().func_200916_a(GemsmodItemGroup.tab)) {
 		}.setRegistryName("rainbow_gem_sword"));

@@ -23,7 +23,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -107,11 +106,11 @@ public class RainbowgembowItem extends GemsModModElements.ModElement {
 				// Sapphire is the ammo; if the held-hand search finds none, the main inventory is
 				// scanned in order and the first sapphire found is used.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						e -> e.func_77973_b() == new ItemStack(SapphireItem.block, (int) (1)).func_77973_b());
+						e -> e.func_77973_b() == new ItemStack(SapphireItem.block, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(SapphireItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(SapphireItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -120,10 +119,10 @@ public class RainbowgembowItem extends GemsModModElements.ModElement {
 				// Creative players can fire with no ammo, and in that case no sapphire is
 				// consumed.
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
-					ArrowCustomEntity entityarrow = RainbowgembowItem.shoot(world, entity, field_77697_d, 1, 15, (int) 6);
+					ArrowCustomEntity entityarrow = RainbowgembowItem.shoot(world, entity, field_77697_d, 1, 15, 6);
 					// Each shot costs one durability point; when the bow breaks, the break
 					// animation plays for the hand it was held in.
-					itemstack.func_222118_a(1, (LivingEntity) entity, e -> e.func_213334_d(entity.func_184600_cs()));
+					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d) {
 						// Arrows fired in creative mode can only be picked back up by creative
 						// players.
@@ -131,7 +130,7 @@ public class RainbowgembowItem extends GemsModModElements.ModElement {
 					} else {
 						// Sapphire is taken from one of two paths depending on whether the
 						// sapphire item can take damage.
-						if (new ItemStack(SapphireItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(SapphireItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -186,13 +185,13 @@ public class RainbowgembowItem extends GemsModModElements.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// The arrow is drawn as a sapphire item.
-			return new ItemStack(SapphireItem.block, (int) (1));
+			return new ItemStack(SapphireItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// Picking up the arrow gives back one sapphire.
-			return new ItemStack(SapphireItem.block, (int) (1));
+			return new ItemStack(SapphireItem.block, 1);
 		}
 
 		@Override
@@ -233,8 +232,8 @@ public class RainbowgembowItem extends GemsModModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -252,15 +251,15 @@ public class RainbowgembowItem extends GemsModModElements.ModElement {
 		// added to allow for the arrow's drop; the inaccuracy is 12.
 		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.20000000298023224, dz, 2f, 12);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((double) 15);
-		entityarrow.func_70240_a((int) 6);
-		entityarrow.func_70243_d((boolean) false);
+		entityarrow.func_70239_b(15);
+		entityarrow.func_70240_a(6);
+		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

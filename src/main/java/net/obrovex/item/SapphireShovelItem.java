@@ -53,7 +53,7 @@ public class SapphireShovelItem extends GemsModModElements.ModElement {
 			// Reads SapphireIngotItem.block on each call, so the ingot must already be registered
 			// when this is asked for.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(SapphireIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SapphireIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(GemsmodItemGroup.tab)) {
 		}.setRegistryName("sapphire_shovel"));

@@ -51,7 +51,7 @@ public class SapphireaxeItem extends GemsModModElements.ModElement {
 
 			// Looks up SapphireIngotItem.block at call time, which is null before injection.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(SapphireIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SapphireIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(GemsmodItemGroup.tab)) {
 		}.setRegistryName("sapphireaxe"));

@@ -51,7 +51,7 @@ public class StarGemPickaxeItem extends GemsModModElements.ModElement {
 
 			// Depends on StargemingotItem.block being injected before this is called.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(StargemingotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(StargemingotItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(GemsmodItemGroup.tab)) {
 		}.setRegistryName("star_gem_pickaxe"));

@@ -50,7 +50,7 @@ public class StargemSwordItem extends GemsModModElements.ModElement {
 
 			// Needs StargemingotItem.block to be injected before this is called.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(StargemingotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(StargemingotItem.block, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(GemsmodItemGroup.tab)) {
 		}.setRegistryName("stargem_sword"));

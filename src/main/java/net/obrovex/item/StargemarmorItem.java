@@ -59,11 +59,11 @@ public class StargemarmorItem extends GemsModModElements.ModElement {
 
 			// Looked up by name in the Forge sound registry on each call.
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.hit"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.hit"));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(StargemingotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(StargemingotItem.block, 1));
 			}
 
 			// Client-only: this method is stripped on a dedicated server, so server code must not

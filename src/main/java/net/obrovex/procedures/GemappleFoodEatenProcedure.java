@@ -28,7 +28,7 @@ public class GemappleFoodEatenProcedure extends GemsModModElements.ModElement {
 		// Reflection writes 20 into FoodStats' private "field_75125_b", then the next call passes
 		// 20 to func_75114_a on the same object; non-players are left unchanged.
 		if (entity instanceof PlayerEntity)
-			ObfuscationReflectionHelper.setPrivateValue(FoodStats.class, ((PlayerEntity) entity).func_71024_bL(), (float) (20), "field_75125_b");
+			ObfuscationReflectionHelper.setPrivateValue(FoodStats.class, ((PlayerEntity) entity).func_71024_bL(), 20f, "field_75125_b");
 		if (entity instanceof PlayerEntity)
 			((PlayerEntity) entity).func_71024_bL().func_75114_a(20);
 	}

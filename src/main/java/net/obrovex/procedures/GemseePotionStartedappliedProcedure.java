@@ -32,17 +32,17 @@ public class GemseePotionStartedappliedProcedure extends GemsModModElements.ModE
 		// Each effect lasts 1000 ticks, which is 50 seconds at 20 ticks per second; this one uses
 		// amplifier 2 and the rest use 100; both boolean flags are true everywhere.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 1000, (int) 2, (boolean) true, (boolean) true));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 1000, 2, true, true));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1000, (int) 100, (boolean) true, (boolean) true));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1000, 100, true, true));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) 1000, (int) 100, (boolean) true, (boolean) true));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, 1000, 100, true, true));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76444_x, (int) 1000, (int) 100, (boolean) true, (boolean) true));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76444_x, 1000, 100, true, true));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 1000, (int) 100, (boolean) true, (boolean) true));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 1000, 100, true, true));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_206827_D, (int) 1000, (int) 100, (boolean) true, (boolean) true));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_206827_D, 1000, 100, true, true));
 	}
 
 }
