@@ -52,16 +52,11 @@ public class GemappleItem extends GemsModModElements.ModElement {
 			// The super call is made first so the item is consumed and the food is applied before
 			// the procedure runs.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
-			{
-				// The procedure takes its inputs by key, so the "entity" key has to match what it
-				// reads.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				GemappleFoodEatenProcedure.executeProcedure($_dependencies);
-			}
+			// The procedure takes its inputs by key, so the "entity" key has to match what it
+			// reads.
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			GemappleFoodEatenProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}

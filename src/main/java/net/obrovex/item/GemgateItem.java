@@ -31,9 +31,6 @@ public class GemgateItem extends Item {
 		// Fails without using durability if the player may not edit that position with this item.
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
 			return ActionResultType.FAIL;
-		int x = pos.func_177958_n();
-		int y = pos.func_177956_o();
-		int z = pos.func_177952_p();
 		// The portal only spawns when the target position is air, but durability is still used
 		// either way.
 		if (world.func_175623_d(pos)) {

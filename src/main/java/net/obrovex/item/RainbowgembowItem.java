@@ -100,9 +100,6 @@ public class RainbowgembowItem extends GemsModModElements.ModElement {
 			// nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Sapphire is the ammo; if the held-hand search finds none, the main inventory is
 				// scanned in order and the first sapphire found is used.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
@@ -204,13 +201,8 @@ public class RainbowgembowItem extends GemsModModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			// Its purpose: once the arrow is in the ground it is removed right away, so stuck
-			// arrows are never left lying around.
-			this.func_212360_k();
+			// Once the arrow is in the ground it is removed right away, so stuck arrows are never
+			// left lying around.
 			if (this.field_70254_i)
 				this.func_70106_y();
 		}

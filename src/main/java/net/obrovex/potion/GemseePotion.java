@@ -38,9 +38,9 @@ public class GemseePotion extends GemsModModElements.ModElement {
 		 */
 		@Override
 		public void func_111185_a(LivingEntity entity, AbstractAttributeMap attributeMapIn, int amplifier) {
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			GemseePotionStartedappliedProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			GemseePotionStartedappliedProcedure.executeProcedure(dependencies);
 		}
 	}
 }
