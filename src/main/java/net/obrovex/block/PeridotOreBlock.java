@@ -99,9 +99,9 @@ public class PeridotOreBlock extends GemsModModElements.ModElement {
 							// Ore may replace stone, Gemstone blocks or Gemgaterack blocks; any
 							// other block is left alone.
 							boolean blockCriteria = false;
-							if (blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c()) blockCriteria = true;
-							if (blockAt.func_177230_c() == GemstoneBlock.block.func_176223_P().func_177230_c()) blockCriteria = true;
-							if (blockAt.func_177230_c() == GemgaterackBlock.block.func_176223_P().func_177230_c()) blockCriteria = true;
+							if (blockAt.func_177230_c() == Blocks.field_150348_b) blockCriteria = true;
+							if (blockAt.func_177230_c() == GemstoneBlock.block) blockCriteria = true;
+							if (blockAt.func_177230_c() == GemgaterackBlock.block) blockCriteria = true;
 							// The 6 that follows is the vein size, meaning the most blocks in one
 							// vein.
 							return blockCriteria;

@@ -103,11 +103,11 @@ public class RainbowgembowItem extends GemsModModElements.ModElement {
 				// Sapphire is the ammo; if the held-hand search finds none, the main inventory is
 				// scanned in order and the first sapphire found is used.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						e -> e.func_77973_b() == new ItemStack(SapphireItem.block, 1).func_77973_b());
+						e -> e.func_77973_b() == SapphireItem.block);
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(SapphireItem.block, 1).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == SapphireItem.block) {
 							stack = teststack;
 							break;
 						}
