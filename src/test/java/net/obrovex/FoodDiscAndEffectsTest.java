@@ -78,8 +78,8 @@ class FoodDiscAndEffectsTest {
 		FoodStats food = player.func_71024_bL();
 		food.func_75114_a(2);
 		ObfuscationReflectionHelper.setPrivateValue(FoodStats.class, food, 0f, "field_75125_b");
-		ItemStack apples = new ItemStack(GemappleItem.block, 5);
-		GemappleItem.block.func_77654_b(apples, world, player);
+		ItemStack apples = new ItemStack(GemappleItem.item, 5);
+		GemappleItem.item.func_77654_b(apples, world, player);
 		assertEquals(20, food.func_75116_a());
 		assertEquals(20f, food.func_75115_e());
 		assertEquals(4, apples.func_190916_E());
@@ -92,10 +92,10 @@ class FoodDiscAndEffectsTest {
 	void theDiscPlaysTheRegisteredGemgateSound() throws Exception {
 		assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("gems_mod:gemgatesound")));
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("gems_mod:gemgatesound")),
-				((MusicDiscItem) GemgateplayItem.block).func_185075_h());
+				((MusicDiscItem) GemgateplayItem.item).func_185075_h());
 
 		// sounds.json declares the disc's sound event, and the file that its one sound names ships
-		String[] event = ((MusicDiscItem) GemgateplayItem.block).func_185075_h().getRegistryName().toString().split(":", 2);
+		String[] event = ((MusicDiscItem) GemgateplayItem.item).func_185075_h().getRegistryName().toString().split(":", 2);
 		String json;
 		try (InputStream in = getClass().getResourceAsStream("/assets/" + event[0] + "/sounds.json")) {
 			json = new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next();

@@ -87,7 +87,7 @@ class GemsModLoadingTest {
 	@Test
 	void creativeTabShowsAGemsIngotAndHoldsEveryItem() {
 		ItemStack icon = GemsmodItemGroup.tab.func_78016_d();
-		assertSame(GemsingotItem.block, icon.func_77973_b());
+		assertSame(GemsingotItem.item, icon.func_77973_b());
 		assertEquals(1, icon.func_190916_E());
 		for (Item item : ForgeRegistries.ITEMS.getValues())
 			assertSame(GemsmodItemGroup.tab, item.func_77640_w(), item.getRegistryName().toString());

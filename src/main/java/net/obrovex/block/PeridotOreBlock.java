@@ -68,7 +68,7 @@ public class PeridotOreBlock extends GemsModModElements.ModElement {
 			return dropsOriginal;
 		// Falls back to three peridot items only when the loot table yields nothing, so a loot
 		// table that is present takes precedence.
-		return Collections.singletonList(new ItemStack(PeridotItem.block, 3));
+		return Collections.singletonList(new ItemStack(PeridotItem.item, 3));
 		}
 	}
 

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GemsModModElements.ModElement.Tag
 public class AmethystAxeItem extends GemsModModElements.ModElement {
 	@ObjectHolder("gems_mod:amethyst_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AmethystAxeItem(GemsModModElements instance) {
 		super(instance, 85);
 	}
@@ -44,7 +44,7 @@ public class AmethystAxeItem extends GemsModModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// The tool is repaired with amethyst ingots.
-				return Ingredient.func_193369_a(new ItemStack(AmethystIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(AmethystIngotItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(GemsmodItemGroup.tab)) {
 		}.setRegistryName("amethyst_axe"));

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GemsModModElements.ModElement.Tag
 public class AmethystIngotItem extends GemsModModElements.ModElement {
 	@ObjectHolder("gems_mod:amethyst_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AmethystIngotItem(GemsModModElements instance) {
 		super(instance, 75);
 	}

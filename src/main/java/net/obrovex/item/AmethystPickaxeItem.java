@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GemsModModElements.ModElement.Tag
 public class AmethystPickaxeItem extends GemsModModElements.ModElement {
 	@ObjectHolder("gems_mod:amethyst_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AmethystPickaxeItem(GemsModModElements instance) {
 		super(instance, 83);
 	}
@@ -44,7 +44,7 @@ public class AmethystPickaxeItem extends GemsModModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// The tool is repaired with amethyst ingots, as are the other amethyst tools.
-				return Ingredient.func_193369_a(new ItemStack(AmethystIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(AmethystIngotItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(GemsmodItemGroup.tab)) {
 		}.setRegistryName("amethyst_pickaxe"));

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GemsModModElements.ModElement.Tag
 public class AmethystShovelItem extends GemsModModElements.ModElement {
 	@ObjectHolder("gems_mod:amethyst_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AmethystShovelItem(GemsModModElements instance) {
 		super(instance, 87);
 	}
@@ -43,7 +43,7 @@ public class AmethystShovelItem extends GemsModModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// The shovel is repaired with amethyst ingots.
-				return Ingredient.func_193369_a(new ItemStack(AmethystIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(AmethystIngotItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(GemsmodItemGroup.tab)) {
 		}.setRegistryName("amethyst_shovel"));

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GemsModModElements.ModElement.Tag
 public class AmethystSwordItem extends GemsModModElements.ModElement {
 	@ObjectHolder("gems_mod:amethyst_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AmethystSwordItem(GemsModModElements instance) {
 		super(instance, 81);
 	}
@@ -45,7 +45,7 @@ public class AmethystSwordItem extends GemsModModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The 3 and -1 after the tier are the sword's own damage and attack-speed
 				// modifiers.
-				return Ingredient.func_193369_a(new ItemStack(AmethystIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(AmethystIngotItem.item, 1));
 			}
 		}, 3, -1f, new Item.Properties().func_200916_a(GemsmodItemGroup.tab)) {
 		}.setRegistryName("amethyst_sword"));

@@ -58,7 +58,7 @@ public class AmethystarmorItem extends GemsModModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(AmethystIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(AmethystIngotItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

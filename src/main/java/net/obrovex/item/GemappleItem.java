@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GemsModModElements.ModElement.Tag
 public class GemappleItem extends GemsModModElements.ModElement {
 	@ObjectHolder("gems_mod:gemapple")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GemappleItem(GemsModModElements instance) {
 		super(instance, 122);
 	}

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 public class GemgateItem extends Item {
 	@ObjectHolder("gems_mod:gemgate")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GemgateItem() {
 		// A max damage of 64 makes the item damageable, giving 64 uses.

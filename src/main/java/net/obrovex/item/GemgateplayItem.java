@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GemsModModElements.ModElement.Tag
 public class GemgateplayItem extends GemsModModElements.ModElement {
 	@ObjectHolder("gems_mod:gemgateplay")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GemgateplayItem(GemsModModElements instance) {
 		super(instance, 107);
 	}

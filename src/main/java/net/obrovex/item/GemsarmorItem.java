@@ -65,9 +65,9 @@ public class GemsarmorItem extends GemsModModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// One gems ingot stack forms the ingredient; GemsingotItem.block is read when this
+				// One gems ingot stack forms the ingredient; GemsingotItem.item is read when this
 				// method runs, not when the material is built.
-				return Ingredient.func_193369_a(new ItemStack(GemsingotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(GemsingotItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -18,7 +18,7 @@ public class GemsaxeItem extends GemsModModElements.ModElement {
 	 * Forge injects the registered axe here; it stays null before registration.
 	 */
 	@ObjectHolder("gems_mod:gemsaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GemsaxeItem(GemsModModElements instance) {
 		super(instance, 36);
 	}
@@ -48,9 +48,9 @@ public class GemsaxeItem extends GemsModModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// Reads GemsingotItem.block each time it is called, so it sees the injected value
+				// Reads GemsingotItem.item each time it is called, so it sees the injected value
 				// only after registration.
-				return Ingredient.func_193369_a(new ItemStack(GemsingotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(GemsingotItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(GemsmodItemGroup.tab)) {
 		}.setRegistryName("gemsaxe"));

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GemsModModElements.ModElement.Tag
 public class GemsingotItem extends GemsModModElements.ModElement {
 	@ObjectHolder("gems_mod:gemsingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GemsingotItem(GemsModModElements instance) {
 		super(instance, 1);
 	}

@@ -18,7 +18,7 @@ public class GemsswordItem extends GemsModModElements.ModElement {
 	 * Forge injects the registered sword here; it stays null before registration.
 	 */
 	@ObjectHolder("gems_mod:gemssword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GemsswordItem(GemsModModElements instance) {
 		super(instance, 4);
 	}
@@ -48,9 +48,9 @@ public class GemsswordItem extends GemsModModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// Reads GemsingotItem.block each time it is called, so it sees the injected value
+				// Reads GemsingotItem.item each time it is called, so it sees the injected value
 				// only after registration.
-				return Ingredient.func_193369_a(new ItemStack(GemsingotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(GemsingotItem.item, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(GemsmodItemGroup.tab)) {
 		}.setRegistryName("gemssword"));

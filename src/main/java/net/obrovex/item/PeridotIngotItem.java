@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GemsModModElements.ModElement.Tag
 public class PeridotIngotItem extends GemsModModElements.ModElement {
 	@ObjectHolder("gems_mod:peridot_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PeridotIngotItem(GemsModModElements instance) {
 		super(instance, 96);
 	}

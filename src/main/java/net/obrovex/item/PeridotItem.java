@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GemsModModElements.ModElement.Tag
 public class PeridotItem extends GemsModModElements.ModElement {
 	@ObjectHolder("gems_mod:peridot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PeridotItem(GemsModModElements instance) {
 		super(instance, 93);
 	}

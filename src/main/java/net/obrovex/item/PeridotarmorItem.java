@@ -65,9 +65,9 @@ public class PeridotarmorItem extends GemsModModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// One peridot ingot stack forms the ingredient; PeridotIngotItem.block is read
+				// One peridot ingot stack forms the ingredient; PeridotIngotItem.item is read
 				// when this method runs, not when the material is built.
-				return Ingredient.func_193369_a(new ItemStack(PeridotIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(PeridotIngotItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

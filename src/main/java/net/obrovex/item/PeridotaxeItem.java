@@ -18,7 +18,7 @@ public class PeridotaxeItem extends GemsModModElements.ModElement {
 	 * Forge injects the registered axe here; it stays null before registration.
 	 */
 	@ObjectHolder("gems_mod:peridotaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PeridotaxeItem(GemsModModElements instance) {
 		super(instance, 132);
 	}
@@ -48,9 +48,9 @@ public class PeridotaxeItem extends GemsModModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// Repairs with the peridot ingot, reading PeridotIngotItem.block at call time, so
+				// Repairs with the peridot ingot, reading PeridotIngotItem.item at call time, so
 				// it sees the value only after injection.
-				return Ingredient.func_193369_a(new ItemStack(PeridotIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(PeridotIngotItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(GemsmodItemGroup.tab)) {
 		}.setRegistryName("peridotaxe"));

@@ -70,9 +70,9 @@ public class RainbowArmorItem extends GemsModModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// Repairing uses one rainbow gem; RainbowgemItem.block must be registered before
+				// Repairing uses one rainbow gem; RainbowgemItem.item must be registered before
 				// this is called.
-				return Ingredient.func_193369_a(new ItemStack(RainbowgemItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(RainbowgemItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

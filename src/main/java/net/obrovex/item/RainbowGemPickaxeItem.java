@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class RainbowGemPickaxeItem extends GemsModModElements.ModElement {
 
 	@ObjectHolder("gems_mod:rainbow_gem_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RainbowGemPickaxeItem(GemsModModElements instance) {
 		super(instance, 116);
@@ -25,7 +25,7 @@ public class RainbowGemPickaxeItem extends GemsModModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The supplier defers building the item until the registry asks for it, after
-		// RainbowgemItem.block can be resolved.
+		// RainbowgemItem.item can be resolved.
 		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				// Durability of 4000 uses before the tool breaks.
@@ -49,7 +49,7 @@ public class RainbowGemPickaxeItem extends GemsModModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RainbowgemItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(RainbowgemItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(GemsmodItemGroup.tab)) {
 		}.setRegistryName("rainbow_gem_pickaxe"));

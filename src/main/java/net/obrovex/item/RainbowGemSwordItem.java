@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class RainbowGemSwordItem extends GemsModModElements.ModElement {
 
 	@ObjectHolder("gems_mod:rainbow_gem_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RainbowGemSwordItem(GemsModModElements instance) {
 		super(instance, 114);
@@ -48,7 +48,7 @@ public class RainbowGemSwordItem extends GemsModModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RainbowgemItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(RainbowgemItem.item, 1));
 			}
 		}, 3, 0f, new Item.Properties().func_200916_a(GemsmodItemGroup.tab)) {
 		}.setRegistryName("rainbow_gem_sword"));

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GemsModModElements.ModElement.Tag
 public class RainbowgemItem extends GemsModModElements.ModElement {
 	@ObjectHolder("gems_mod:rainbowgem")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RainbowgemItem(GemsModModElements instance) {
 		super(instance, 110);
 	}

@@ -41,7 +41,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class RainbowgembowItem extends GemsModModElements.ModElement {
 
 	@ObjectHolder("gems_mod:rainbowgembow")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	/**
 	 * Built once when the class loads and shared by the item, the renderer and both shoot helpers,
@@ -103,11 +103,11 @@ public class RainbowgembowItem extends GemsModModElements.ModElement {
 				// Sapphire is the ammo; if the held-hand search finds none, the main inventory is
 				// scanned in order and the first sapphire found is used.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						e -> e.func_77973_b() == SapphireItem.block);
+						e -> e.func_77973_b() == SapphireItem.item);
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == SapphireItem.block) {
+						if (teststack != null && teststack.func_77973_b() == SapphireItem.item) {
 							stack = teststack;
 							break;
 						}
@@ -127,7 +127,7 @@ public class RainbowgembowItem extends GemsModModElements.ModElement {
 					} else {
 						// Sapphire is taken from one of two paths depending on whether the
 						// sapphire item can take damage.
-						if (new ItemStack(SapphireItem.block, 1).func_77984_f()) {
+						if (new ItemStack(SapphireItem.item, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -182,13 +182,13 @@ public class RainbowgembowItem extends GemsModModElements.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// The arrow is drawn as a sapphire item.
-			return new ItemStack(SapphireItem.block, 1);
+			return new ItemStack(SapphireItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// Picking up the arrow gives back one sapphire.
-			return new ItemStack(SapphireItem.block, 1);
+			return new ItemStack(SapphireItem.item, 1);
 		}
 
 		@Override

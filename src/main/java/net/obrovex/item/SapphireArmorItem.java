@@ -65,7 +65,7 @@ public class SapphireArmorItem extends GemsModModElements.ModElement {
 
 			public Ingredient func_200898_c() {
 				// Repairing uses a sapphire ingot rather than a raw sapphire.
-				return Ingredient.func_193369_a(new ItemStack(SapphireIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(SapphireIngotItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

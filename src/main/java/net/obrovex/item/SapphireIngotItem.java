@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GemsModModElements.ModElement.Tag
 public class SapphireIngotItem extends GemsModModElements.ModElement {
 	@ObjectHolder("gems_mod:sapphire_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SapphireIngotItem(GemsModModElements instance) {
 		super(instance, 55);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GemsModModElements.ModElement.Tag
 public class SapphireItem extends GemsModModElements.ModElement {
 	@ObjectHolder("gems_mod:sapphire")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SapphireItem(GemsModModElements instance) {
 		super(instance, 54);
 	}

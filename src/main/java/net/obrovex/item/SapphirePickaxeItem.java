@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class SapphirePickaxeItem extends GemsModModElements.ModElement {
 
 	@ObjectHolder("gems_mod:sapphire_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SapphirePickaxeItem(GemsModModElements instance) {
 		super(instance, 58);

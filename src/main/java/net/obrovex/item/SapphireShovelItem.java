@@ -19,7 +19,7 @@ public class SapphireShovelItem extends GemsModModElements.ModElement {
 	 * after registration.
 	 */
 	@ObjectHolder("gems_mod:sapphire_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SapphireShovelItem(GemsModModElements instance) {
 		super(instance, 64);
@@ -50,10 +50,10 @@ public class SapphireShovelItem extends GemsModModElements.ModElement {
 				return 2;
 			}
 
-			// Reads SapphireIngotItem.block on each call, so the ingot must already be registered
+			// Reads SapphireIngotItem.item on each call, so the ingot must already be registered
 			// when this is asked for.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(SapphireIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(SapphireIngotItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(GemsmodItemGroup.tab)) {
 		}.setRegistryName("sapphire_shovel"));

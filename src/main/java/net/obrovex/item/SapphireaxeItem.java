@@ -19,7 +19,7 @@ public class SapphireaxeItem extends GemsModModElements.ModElement {
 	 * must agree.
 	 */
 	@ObjectHolder("gems_mod:sapphireaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SapphireaxeItem(GemsModModElements instance) {
 		super(instance, 63);
@@ -49,9 +49,9 @@ public class SapphireaxeItem extends GemsModModElements.ModElement {
 				return 2;
 			}
 
-			// Looks up SapphireIngotItem.block at call time, which is null before injection.
+			// Looks up SapphireIngotItem.item at call time, which is null before injection.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(SapphireIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(SapphireIngotItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(GemsmodItemGroup.tab)) {
 		}.setRegistryName("sapphireaxe"));

@@ -17,7 +17,7 @@ public class SapphireswordItem extends GemsModModElements.ModElement {
 	 * Filled by the registry after registration; null before that.
 	 */
 	@ObjectHolder("gems_mod:sapphiresword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SapphireswordItem(GemsModModElements instance) {
 		super(instance, 57);

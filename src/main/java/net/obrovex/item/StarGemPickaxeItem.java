@@ -18,7 +18,7 @@ public class StarGemPickaxeItem extends GemsModModElements.ModElement {
 	 * Null until the registry injects the item named below; do not cache it earlier.
 	 */
 	@ObjectHolder("gems_mod:star_gem_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public StarGemPickaxeItem(GemsModModElements instance) {
 		super(instance, 46);
@@ -49,9 +49,9 @@ public class StarGemPickaxeItem extends GemsModModElements.ModElement {
 				return 2;
 			}
 
-			// Depends on StargemingotItem.block being injected before this is called.
+			// Depends on StargemingotItem.item being injected before this is called.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(StargemingotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(StargemingotItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(GemsmodItemGroup.tab)) {
 		}.setRegistryName("star_gem_pickaxe"));

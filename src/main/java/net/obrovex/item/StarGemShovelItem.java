@@ -18,7 +18,7 @@ public class StarGemShovelItem extends GemsModModElements.ModElement {
 	 * Injected by the registry from the id below; it stays null if the names differ.
 	 */
 	@ObjectHolder("gems_mod:star_gem_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public StarGemShovelItem(GemsModModElements instance) {
 		super(instance, 56);
@@ -48,9 +48,9 @@ public class StarGemShovelItem extends GemsModModElements.ModElement {
 				return 2;
 			}
 
-			// Reads StargemingotItem.block on each call; it is null before registry injection.
+			// Reads StargemingotItem.item on each call; it is null before registry injection.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(StargemingotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(StargemingotItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(GemsmodItemGroup.tab)) {
 		}.setRegistryName("star_gem_shovel"));

@@ -18,7 +18,7 @@ public class StarGemaxeItem extends GemsModModElements.ModElement {
 	 * Filled from "gems_mod:star_gemaxe", which must match the setRegistryName value.
 	 */
 	@ObjectHolder("gems_mod:star_gemaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public StarGemaxeItem(GemsModModElements instance) {
 		super(instance, 48);
@@ -50,7 +50,7 @@ public class StarGemaxeItem extends GemsModModElements.ModElement {
 
 			// Uses the star gem ingot stack, resolved at call time.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(StargemingotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(StargemingotItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(GemsmodItemGroup.tab)) {
 		}.setRegistryName("star_gemaxe"));

@@ -18,7 +18,7 @@ public class StargemSwordItem extends GemsModModElements.ModElement {
 	 * Null until injected from the registry name set below.
 	 */
 	@ObjectHolder("gems_mod:stargem_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public StargemSwordItem(GemsModModElements instance) {
 		super(instance, 44);
@@ -48,9 +48,9 @@ public class StargemSwordItem extends GemsModModElements.ModElement {
 				return 2;
 			}
 
-			// Needs StargemingotItem.block to be injected before this is called.
+			// Needs StargemingotItem.item to be injected before this is called.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(StargemingotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(StargemingotItem.item, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(GemsmodItemGroup.tab)) {
 		}.setRegistryName("stargem_sword"));

@@ -63,7 +63,7 @@ public class StargemarmorItem extends GemsModModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(StargemingotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(StargemingotItem.item, 1));
 			}
 
 			// Client-only: this method is stripped on a dedicated server, so server code must not

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GemsModModElements.ModElement.Tag
 public class StargemingotItem extends GemsModModElements.ModElement {
 	@ObjectHolder("gems_mod:stargemingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public StargemingotItem(GemsModModElements instance) {
 		super(instance, 30);
 	}

@@ -26,7 +26,7 @@ public class GemsmodItemGroup extends GemsModModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(GemsingotItem.block, 1);
+				return new ItemStack(GemsingotItem.item, 1);
 			}
 
 			// Marked client-only like the icon method, so it is not present on a dedicated server.

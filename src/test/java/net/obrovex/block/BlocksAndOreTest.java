@@ -37,7 +37,7 @@ class BlocksAndOreTest {
 	void peridotOreDropsThreePeridotAndTheOtherBlocksDropThemselves() {
 		List<ItemStack> drops = PeridotOreBlock.block.func_220076_a(PeridotOreBlock.block.func_176223_P(), new LootContext.Builder());
 		assertEquals(1, drops.size());
-		assertSame(PeridotItem.block, drops.get(0).func_77973_b());
+		assertSame(PeridotItem.item, drops.get(0).func_77973_b());
 		assertEquals(3, drops.get(0).func_190916_E());
 		assertSame(ToolType.PICKAXE, PeridotOreBlock.block.getHarvestTool(PeridotOreBlock.block.func_176223_P()));
 		assertEquals(1, PeridotOreBlock.block.getHarvestLevel(PeridotOreBlock.block.func_176223_P()));

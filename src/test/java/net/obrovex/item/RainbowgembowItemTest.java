@@ -37,7 +37,7 @@ class RainbowgembowItemTest {
 	private ServerPlayerEntity archer() {
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		player.func_70107_b(0.5, 64, 0.5);
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(RainbowgembowItem.block, 1));
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(RainbowgembowItem.item, 1));
 		return player;
 	}
 
@@ -54,7 +54,7 @@ class RainbowgembowItemTest {
 	@Test
 	void releasingShootsARainbowArrowAndSpendsASapphire() {
 		ServerPlayerEntity player = archer();
-		ItemStack sapphires = new ItemStack(SapphireItem.block, 3);
+		ItemStack sapphires = new ItemStack(SapphireItem.item, 3);
 		player.field_71071_by.field_70462_a.set(7, sapphires);
 		List<RainbowgembowItem.ArrowCustomEntity> arrows = drawAndRelease(player);
 		assertEquals(1, arrows.size());
@@ -85,8 +85,8 @@ class RainbowgembowItemTest {
 		world.entities.clear();
 
 		ServerPlayerEntity player = archer();
-		ItemStack offhand = new ItemStack(SapphireItem.block, 1);
-		ItemStack last = new ItemStack(SapphireItem.block, 1);
+		ItemStack offhand = new ItemStack(SapphireItem.item, 1);
+		ItemStack last = new ItemStack(SapphireItem.item, 1);
 		player.func_184611_a(Hand.OFF_HAND, offhand);
 		player.field_71071_by.field_70462_a.set(3, last);
 		drawAndRelease(player);
@@ -99,8 +99,8 @@ class RainbowgembowItemTest {
 
 		LivingEntity mob = new LivingEntity(null, world) {
 		};
-		mob.func_184611_a(Hand.MAIN_HAND, new ItemStack(RainbowgembowItem.block, 1));
-		mob.func_184611_a(Hand.OFF_HAND, new ItemStack(SapphireItem.block, 5));
+		mob.func_184611_a(Hand.MAIN_HAND, new ItemStack(RainbowgembowItem.item, 1));
+		mob.func_184611_a(Hand.OFF_HAND, new ItemStack(SapphireItem.item, 5));
 		// a mob with sapphires shoots nothing
 		assertEquals(2, drawAndRelease(mob).size());
 	}
@@ -127,7 +127,7 @@ class RainbowgembowItemTest {
 		assertEquals(-10, target.func_110143_aJ());
 
 		ItemStack pickup = arrow.func_184550_j();
-		assertSame(SapphireItem.block, pickup.func_77973_b());
+		assertSame(SapphireItem.item, pickup.func_77973_b());
 		assertEquals(1, pickup.func_190916_E());
 	}
 }

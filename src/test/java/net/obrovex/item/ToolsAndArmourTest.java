@@ -33,27 +33,27 @@ class ToolsAndArmourTest {
 	@Test
 	void toolsCarryTheirTierHarvestAndRepair() {
 		BlockState ore = PeridotOreBlock.block.func_176223_P();
-		assertEquals(1100, GemspickaxeItem.block.func_77612_l());
-		assertEquals(5f, GemspickaxeItem.block.func_150893_a(stack(GemspickaxeItem.block), ore));
-		assertTrue(stack(GemspickaxeItem.block).func_150998_b(ore));
-		assertTrue(GemspickaxeItem.block.func_82789_a(stack(GemspickaxeItem.block), stack(GemsingotItem.block)));
-		assertFalse(GemspickaxeItem.block.func_82789_a(stack(GemspickaxeItem.block), stack(PeridotIngotItem.block)));
+		assertEquals(1100, GemspickaxeItem.item.func_77612_l());
+		assertEquals(5f, GemspickaxeItem.item.func_150893_a(stack(GemspickaxeItem.item), ore));
+		assertTrue(stack(GemspickaxeItem.item).func_150998_b(ore));
+		assertTrue(GemspickaxeItem.item.func_82789_a(stack(GemspickaxeItem.item), stack(GemsingotItem.item)));
+		assertFalse(GemspickaxeItem.item.func_82789_a(stack(GemspickaxeItem.item), stack(PeridotIngotItem.item)));
 
 		// a shovel of harvest level 8 is still the wrong tool for the ore
-		assertFalse(stack(PeridotshovelItem.block).func_150998_b(ore));
-		assertEquals(1f, PeridotshovelItem.block.func_150893_a(stack(PeridotshovelItem.block), ore));
-		assertTrue(stack(PeridotshovelItem.block).func_150998_b(GemstoneBlock.block.func_176223_P()));
-		assertTrue(PeridotshovelItem.block.func_82789_a(stack(PeridotshovelItem.block), stack(PeridotIngotItem.block)));
+		assertFalse(stack(PeridotshovelItem.item).func_150998_b(ore));
+		assertEquals(1f, PeridotshovelItem.item.func_150893_a(stack(PeridotshovelItem.item), ore));
+		assertTrue(stack(PeridotshovelItem.item).func_150998_b(GemstoneBlock.block.func_176223_P()));
+		assertTrue(PeridotshovelItem.item.func_82789_a(stack(PeridotshovelItem.item), stack(PeridotIngotItem.item)));
 
-		assertEquals(2000, AmethystAxeItem.block.func_77612_l());
-		assertFalse(stack(AmethystAxeItem.block).func_150998_b(ore));
-		assertTrue(AmethystAxeItem.block.func_82789_a(stack(AmethystAxeItem.block), stack(AmethystIngotItem.block)));
+		assertEquals(2000, AmethystAxeItem.item.func_77612_l());
+		assertFalse(stack(AmethystAxeItem.item).func_150998_b(ore));
+		assertTrue(AmethystAxeItem.item.func_82789_a(stack(AmethystAxeItem.item), stack(AmethystIngotItem.item)));
 
-		assertEquals(3 + 8f, ((SwordItem) AmethystSwordItem.block).func_200894_d());
-		assertEquals(2000, AmethystSwordItem.block.func_77612_l());
+		assertEquals(3 + 8f, ((SwordItem) AmethystSwordItem.item).func_200894_d());
+		assertEquals(2000, AmethystSwordItem.item.func_77612_l());
 
-		for (Item repair : new Item[]{SapphireItem.block, SapphireIngotItem.block, GemsingotItem.block})
-			assertFalse(SapphirePickaxeItem.block.func_82789_a(stack(SapphirePickaxeItem.block), stack(repair)));
+		for (Item repair : new Item[]{SapphireItem.item, SapphireIngotItem.item, GemsingotItem.item})
+			assertFalse(SapphirePickaxeItem.item.func_82789_a(stack(SapphirePickaxeItem.item), stack(repair)));
 	}
 
 	@Test
@@ -68,8 +68,8 @@ class ToolsAndArmourTest {
 			assertEquals(durability[i] * 40, piece.func_77612_l());
 			assertEquals(defence[i], piece.func_200881_e());
 			assertEquals(2f, piece.func_200880_d().func_200901_e());
-			assertTrue(piece.func_82789_a(stack(piece), stack(GemsingotItem.block)));
-			assertFalse(piece.func_82789_a(stack(piece), stack(RainbowgemItem.block)));
+			assertTrue(piece.func_82789_a(stack(piece), stack(GemsingotItem.item)));
+			assertFalse(piece.func_82789_a(stack(piece), stack(RainbowgemItem.item)));
 			assertEquals("gems_mod:textures/models/armor/gemsarmor_layer_" + (slot == EquipmentSlotType.LEGS ? 2 : 1) + ".png",
 					piece.getArmorTexture(stack(piece), null, slot, null));
 		}

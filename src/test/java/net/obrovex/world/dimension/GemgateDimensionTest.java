@@ -52,7 +52,7 @@ class GemgateDimensionTest {
 
 	private static ServerPlayerEntity playerWithIgniter() {
 		ServerPlayerEntity player = new ServerPlayerEntity(overworld);
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(GemgateItem.block, 1));
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(GemgateItem.item, 1));
 		return player;
 	}
 
@@ -61,7 +61,7 @@ class GemgateDimensionTest {
 		BlockPos corner = new BlockPos(100, 65, 0);
 		frame(overworld, corner, Direction.EAST, 2, 3, StarGemBlockBlock.block);
 		ServerPlayerEntity player = playerWithIgniter();
-		assertSame(ActionResultType.SUCCESS, GemgateItem.block.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, corner.func_177977_b(), Direction.UP)));
+		assertSame(ActionResultType.SUCCESS, GemgateItem.item.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, corner.func_177977_b(), Direction.UP)));
 		assertEquals(6, portals(overworld, corner, Direction.EAST, 2, 3));
 		assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).func_77952_i());
 
@@ -85,7 +85,7 @@ class GemgateDimensionTest {
 	void onlyAWholeFrameOfStarGemBlocksLightsAndOnlyWhereThePlayerMayEdit() {
 		ServerPlayerEntity player = playerWithIgniter();
 		BlockPos open = new BlockPos(200, 65, 0);
-		assertSame(ActionResultType.SUCCESS, GemgateItem.block.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, open.func_177977_b(), Direction.UP)));
+		assertSame(ActionResultType.SUCCESS, GemgateItem.item.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, open.func_177977_b(), Direction.UP)));
 		assertTrue(overworld.func_175623_d(open));
 		assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).func_77952_i());
 
@@ -110,7 +110,7 @@ class GemgateDimensionTest {
 		frame(overworld, guarded, Direction.EAST, 2, 3, StarGemBlockBlock.block);
 		ServerPlayerEntity visitor = playerWithIgniter();
 		visitor.field_71075_bZ.field_75099_e = false;
-		assertSame(ActionResultType.FAIL, GemgateItem.block.func_195939_a(new ItemUseContext(visitor, Hand.MAIN_HAND, guarded.func_177977_b(), Direction.UP)));
+		assertSame(ActionResultType.FAIL, GemgateItem.item.func_195939_a(new ItemUseContext(visitor, Hand.MAIN_HAND, guarded.func_177977_b(), Direction.UP)));
 		assertEquals(0, portals(overworld, guarded, Direction.EAST, 2, 3));
 		assertEquals(0, visitor.func_184586_b(Hand.MAIN_HAND).func_77952_i());
 	}
