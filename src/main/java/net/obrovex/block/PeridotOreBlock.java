@@ -90,11 +90,10 @@ public class PeridotOreBlock extends GemsModModElements.ModElement {
 							dimensionCriteria = true;
 						if (!dimensionCriteria)
 							return false;
-						// Only the two listed dimension types reach the vanilla ore placement;
-						// every other dimension returns false and places nothing.
 						return super.func_212245_a(world, chunkGen, rand, pos, config);
 					}
 				}.func_225566_b_(new OreFeatureConfig(
+						// The 6 after the ore state is the vein size, meaning the most blocks in one vein.
 						OreFeatureConfig.FillerBlockType.create("peridot_ore", "peridot_ore", (blockAt) -> {
 							// Ore may replace stone, Gemstone blocks or Gemgaterack blocks; any
 							// other block is left alone.
@@ -102,8 +101,6 @@ public class PeridotOreBlock extends GemsModModElements.ModElement {
 							if (blockAt.func_177230_c() == Blocks.field_150348_b) blockCriteria = true;
 							if (blockAt.func_177230_c() == GemstoneBlock.block) blockCriteria = true;
 							if (blockAt.func_177230_c() == GemgaterackBlock.block) blockCriteria = true;
-							// The 6 that follows is the vein size, meaning the most blocks in one
-							// vein.
 							return blockCriteria;
 						}), block.func_176223_P(), 6))
 									.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(10, 3, 3, 95))));
