@@ -35,15 +35,15 @@ public class GemsModModElements {
 			for (ModFileScanData.AnnotationData annotationData : ModList.get().getModFileById("gems_mod").getFile().getScanResult().getAnnotations()) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
-					if (clazz.getSuperclass() == GemsModModElements.ModElement.class)
-						elements.add((GemsModModElements.ModElement) clazz.getConstructor(this.getClass()).newInstance(this));
+					if (clazz.getSuperclass() == ModElement.class)
+						elements.add((ModElement) clazz.getConstructor(this.getClass()).newInstance(this));
 				}
 			}
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("A mod element could not be constructed", e);
 		}
 		Collections.sort(elements);
-		elements.forEach(GemsModModElements.ModElement::initElements);
+		elements.forEach(ModElement::initElements);
 	}
 
 	public List<ModElement> getElements() {
