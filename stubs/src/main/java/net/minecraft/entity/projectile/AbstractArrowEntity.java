@@ -37,10 +37,6 @@ public abstract class AbstractArrowEntity extends Entity {
 			field_70251_a = AbstractArrowEntity.PickupStatus.ALLOWED;
 	}
 
-	public Entity func_212360_k() {
-		return shooter;
-	}
-
 	public void func_70239_b(double damage) {
 		field_70255_ao = damage;
 	}
